@@ -81,7 +81,6 @@ public class DrawHelper
         float left = width * 0.2f;
         float top = height * 0.2f;
         float dotRadius = Math.min(stringGap, fretGap) * 0.4f;
-        canvas.drawColor(Color.TRANSPARENT);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
