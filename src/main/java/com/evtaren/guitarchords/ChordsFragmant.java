@@ -64,6 +64,10 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
                 // ignore taps while the previous strum is still sounding
                 if (System.currentTimeMillis()-startTime > 2000) {
                     for (int i = 0; i < 6; i++) {
+                        // the last strum's player is released, and a muted string keeps none
+                        if (mp[i] != null)
+                            mp[i].release();
+                        mp[i] = null;
                         // strings 0-2 use the low samples, 3-5 the high ones
                         switch (notesToPlay[i]) {
                             case "A":
@@ -125,7 +129,7 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
                                 mp[i] = MediaPlayer.create(getContext(), noteRes[14]);
                                 break;
                         }
-                        // create returns null when it fails. The completion listener resets each
+                        // create returns null when it fails. The completion listener releases each
                         // player, so a finished player has to be recreated before it can sound
                         // again.
                         if (mp[i] != null) {
@@ -133,7 +137,7 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
 
                                 @Override
                                 public void onCompletion(MediaPlayer mediaPlayer) {
-                                    mediaPlayer.reset();
+                                    mediaPlayer.release();
                                 }
                             });
                         }
@@ -142,13 +146,13 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
                     // of being spaced out by load time.
                     for (MediaPlayer m : mp) {
                         if (m != null) {
-                            // start on a player that was reset throws; that player is reset and
-                            // logged while the other strings still play.
+                            // a player that fails to start is reset and logged while the other
+                            // strings still play.
                             try {
                                 m.start();
                             } catch (Exception e) {
                                 m.reset();
-                                Log.d("mylog", e.getMessage());
+                                Log.d("mylog", String.valueOf(e));
                             }
                         }
                     }
@@ -257,6 +261,14 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
         // E.g. "C" + "" draws "C", and "Db" + "m7" draws "Dbm7".
         String fchord = chord+sub;
         drawChords(fchord);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (MediaPlayer m : mp)
+            if (m != null)
+                m.release();
     }
 
     @Override

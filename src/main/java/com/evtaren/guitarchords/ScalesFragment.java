@@ -69,6 +69,7 @@ public class ScalesFragment extends Fragment implements TabLayout.OnTabSelectedL
                         // A stopped MediaPlayer cannot start again without preparing, so a fresh
                         // one replaces it.
                         player.stop();
+                        player.release();
                         player = MediaPlayer.create(getContext(),R.raw.c_chromatic);
                     }
                 }else{
@@ -215,6 +216,15 @@ public class ScalesFragment extends Fragment implements TabLayout.OnTabSelectedL
 
         // E.g. "Blues" with root "F#".
         drawScale(scale,sub);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mSoundPool.release();
+        // create returns null when it fails
+        if (player != null)
+            player.release();
     }
 
     @Override

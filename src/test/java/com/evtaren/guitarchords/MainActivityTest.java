@@ -20,16 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private <T extends Fragment> T fragment(Class<T> type) {
@@ -117,6 +120,19 @@ public class MainActivityTest {
         tap(R.id.ivChord);
         assertSame(first, chords.mp[1]);
         assertNull(chords.mp[0]);
+
+        // past the window, C (low E muted) replaces the E strum's players and leaves string 0 silent
+        chords.startTime = 0;
+        tap(R.id.ivChord);
+        MediaPlayer lowE = chords.mp[0];
+        chords.startTime = 0;
+        select(R.id.chordTabs, "C");
+        tap(R.id.ivChord);
+        assertNull(chords.mp[0]);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lowE).getState());
+        MediaPlayer last = chords.mp[1];
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     @Test
@@ -143,7 +159,10 @@ public class MainActivityTest {
         tap(R.id.ivScale);
         assertTrue(chromatic.isPlaying());
         tap(R.id.ivScale);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(chromatic).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(chromatic).getState());
         assertEquals(R.raw.c_chromatic, shadowOf(scales.player).getSourceResId());
+        MediaPlayer fresh = scales.player;
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(fresh).getState());
     }
 }

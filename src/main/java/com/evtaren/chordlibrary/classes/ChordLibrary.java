@@ -119,7 +119,7 @@ public class ChordLibrary {
         baseChords.put("C69", new Position[]{new Position(0, new int[]{-1, 3, 2, 2, 3, 3}, new int[]{-1, 2, 1, 1, 3, 4}), null});
 
         baseChords.put("C7", new Position[]{new Position(0, new int[]{-1, 3, 2, 3, 1, 0}, new int[]{-1, 3, 2, 4, 1, -1}),
-                new Position(12, new int[]{-1, 15, 14, 15, 13, 12}, new int[]{-1, 3, 2, 4, 1, -1})});
+                new Position(12, new int[]{-1, 15, 14, 15, 13, 12}, new int[]{-1, 4, 3, 4, 2, 1})});
 
         baseChords.put("Cm7", new Position[]{new Position(0, new int[]{-1, -1, 1, 3, 1, 3}, new int[]{-1, -1, 1, 3, 1, 4}), null});
 
@@ -238,7 +238,7 @@ public class ChordLibrary {
                 new Position(12, new int[]{-1, -1, 12, 16, 13, 14}, new int[]{-1, -1, 1, 4, 2, 3})});
 
         baseChords.put("Dm7b5", new Position[]{new Position(0, new int[]{-1, -1, 0, 1, 1, 1}, new int[]{-1, -1, -1, 1, 1, 1}),
-                new Position(12, new int[]{-1, -1, 12, 12, 12, 12}, new int[]{-1, -1, 1, 2, 3, 4})});
+                new Position(12, new int[]{-1, -1, 12, 13, 13, 13}, new int[]{-1, -1, 1, 2, 3, 4})});
 
         baseChords.put("D7b9", new Position[]{new Position(3, new int[]{-1, 5, 4, 5, 4, 5}, new int[]{-1, 2, 1, 3, 1, 4}), null});
 
@@ -503,7 +503,7 @@ public class ChordLibrary {
         baseChords.put("Gm7b5", new Position[]{new Position(2, new int[]{3, 4, 3, 3, 6, 3}, new int[]{1, 2, 1, 1, 4, 1}), null});
 
         baseChords.put("G7b9", new Position[]{new Position(0, new int[]{3, 2, 0, 1, 0, 1}, new int[]{4, 3, -1, 1, -1, 2}),
-                new Position(12, new int[]{15, 14, 12, 13, 12, 13}, new int[]{4, 3, 1, 2, 1, -1})});
+                new Position(12, new int[]{15, 14, 12, 13, 12, 13}, new int[]{4, 3, 1, 2, 1, 2})});
 
         baseChords.put("G9", new Position[]{new Position(0, new int[]{3, -1, 0, 2, 0, 1}, new int[]{3, -1, -1, 2, -1, 1}),
                 new Position(12, new int[]{15, -1, 12, 14, 12, 13}, new int[]{4, -1, 1, 3, 1, 2})});
@@ -609,16 +609,16 @@ public class ChordLibrary {
         baseChords.put("Am7b5", new Position[]{new Position(0, new int[]{-1, -1, 1, 2, 1, 3}, new int[]{-1, -1, 1, 3, 2, 4}), null});
 
         baseChords.put("A7b9", new Position[]{new Position(0, new int[]{-1, 0, 2, 3, 2, 3}, new int[]{-1, -1, 1, 3, 2, 4}),
-                new Position(12, new int[]{-1, 12, 14, 15, 14, 15}, new int[]{-1, -1, 1, 3, 2, 4})});
+                new Position(12, new int[]{-1, 12, 14, 15, 14, 15}, new int[]{-1, 1, 2, 3, 2, 4})});
 
         baseChords.put("A9", new Position[]{new Position(0, new int[]{-1, 0, 2, 4, 2, 3}, new int[]{-1, -1, 1, 4, 2, 3}),
-                new Position(12, new int[]{-1, 12, 14, 16, 14, 15}, new int[]{-1, -1, 1, 4, 2, 3})});
+                new Position(12, new int[]{-1, 12, 14, 16, 14, 15}, new int[]{-1, 1, 2, 4, 2, 3})});
 
         baseChords.put("Am9", new Position[]{new Position(0, new int[]{-1, 0, 1, 1, 1, 3}, new int[]{-1, -1, 1, 1, 1, 4}),
                 new Position(12, new int[]{-1, 12, 13, 13, 13, 15}, new int[]{-1, 1, 2, 2, 2, 4})});
 
         baseChords.put("Amaj9", new Position[]{new Position(0, new int[]{-1, 0, 2, 4, 2, 4}, new int[]{-1, -1, 1, 3, 1, 4}),
-                new Position(12, new int[]{-1, 12, 14, 16, 14, 16}, new int[]{-1, -1, 1, 3, 1, 4})});
+                new Position(12, new int[]{-1, 12, 14, 16, 14, 16}, new int[]{-1, 1, 2, 3, 2, 4})});
 
         baseChords.put("Aadd9", new Position[]{new Position(0, new int[]{-1, 0, 2, 2, 0, 0}, new int[]{-1, -1, 2, 3, -1, -1}),
                 new Position(12, new int[]{-1, 12, 14, 14, 12, 12}, new int[]{-1, 1, 3, 4, 1, 1})});
@@ -638,7 +638,7 @@ public class ChordLibrary {
         baseChords.put("Adim7", new Position[]{new Position(0, new int[]{-1, -1, 1, 2, 1, 2}, new int[]{-1, -1, 1, 3, 2, 4}), null});
 
         baseChords.put("Aaug", new Position[]{new Position(0, new int[]{-1, 0, 3, 2, 2, 1}, new int[]{-1, -1, 4, 2, 3, 1}),
-                new Position(12, new int[]{-1, 12, 15, 14, 14, 13}, new int[]{-1, -1, 4, 2, 3, 1})});
+                new Position(12, new int[]{-1, 12, 15, 14, 14, 13}, new int[]{-1, 1, 4, 3, 3, 2})});
 
         // Bb all chords
         baseChords.put("Bb", new Position[]{new Position(0, new int[]{-1, 1, 3, 3, 3, 1}, new int[]{-1, 1, 3, 3, 3, 1}), null});

@@ -24,6 +24,8 @@ public class DrawHelperTest {
         // C's second slot: {-1, 15, 14, 12, 13, 12}
         DrawHelper.getBitmapDrawable(res, 120, 120, "C", 1, 0);
         assertArrayEquals(new String[]{"", "C", "E", "G", "C", "E"}, DrawHelper.notesToPlay);
+        DrawHelper.getBitmapDrawable(res, 120, 120, "Dm7b5", 1, 0);
+        assertArrayEquals(new String[]{"", "", "D", "G#", "C", "F"}, DrawHelper.notesToPlay);
     }
 
     @Test
