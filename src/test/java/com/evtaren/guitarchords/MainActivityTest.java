@@ -130,9 +130,8 @@ public class MainActivityTest {
         tap(R.id.ivChord);
         assertNull(chords.mp[0]);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(lowE).getState());
-        MediaPlayer last = chords.mp[1];
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(chords.mp[1]).getState());
     }
 
     @Test
@@ -161,8 +160,7 @@ public class MainActivityTest {
         tap(R.id.ivScale);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(chromatic).getState());
         assertEquals(R.raw.c_chromatic, shadowOf(scales.player).getSourceResId());
-        MediaPlayer fresh = scales.player;
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(fresh).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(scales.player).getState());
     }
 }
