@@ -49,8 +49,8 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.chords_fragmant,container,false);
-        ivChord = (ImageView)v.findViewById(R.id.ivChord);
-        tvLabel = (TextView)v.findViewById(R.id.tvNotesLabel);
+        ivChord = v.findViewById(R.id.ivChord);
+        tvLabel = v.findViewById(R.id.tvNotesLabel);
         tvLabel.setTypeface(MainActivity.rlight);
 
         ivChord.setOnClickListener(new View.OnClickListener() {
@@ -162,9 +162,9 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
                 }
             }
         });
-        tabs = (TabLayout)v.findViewById(R.id.chordTabs);
-        subTabs = (TabLayout)v.findViewById(R.id.subChordTabs);
-        notes=(TabLayout)v.findViewById(R.id.tabChordNotes);
+        tabs = v.findViewById(R.id.chordTabs);
+        subTabs = v.findViewById(R.id.subChordTabs);
+        notes=v.findViewById(R.id.tabChordNotes);
         setUpTabs();
 
         // Matches the default chord field and the first root tab.

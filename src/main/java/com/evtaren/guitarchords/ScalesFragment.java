@@ -48,11 +48,11 @@ public class ScalesFragment extends Fragment implements TabLayout.OnTabSelectedL
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.scales_fragment,container,false);
-        ivScale = (ImageView)v.findViewById(R.id.ivScale);
-        tabs = (TabLayout)v.findViewById(R.id.scaleTab);
-        rootTabs = (TabLayout)v.findViewById(R.id.scaleRootTab);
-        scaleNotes = (TabLayout)v.findViewById(R.id.scaleNotesTab);
-        tvLabel = (TextView)v.findViewById(R.id.tvScaleNotes);
+        ivScale = v.findViewById(R.id.ivScale);
+        tabs = v.findViewById(R.id.scaleTab);
+        rootTabs = v.findViewById(R.id.scaleRootTab);
+        scaleNotes = v.findViewById(R.id.scaleNotesTab);
+        tvLabel = v.findViewById(R.id.tvScaleNotes);
         // create returns a prepared player, so start() works on the first chromatic tap.
         player = MediaPlayer.create(getContext(),R.raw.c_chromatic);
         tvLabel.setTypeface(MainActivity.rlight);

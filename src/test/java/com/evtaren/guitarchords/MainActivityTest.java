@@ -43,14 +43,14 @@ public class MainActivityTest {
     }
 
     private void select(int id, String text) {
-        TabLayout tabs = (TabLayout)activity.findViewById(id);
+        TabLayout tabs = activity.findViewById(id);
         for (int i = 0; i < tabs.getTabCount(); i++)
             if (tabs.getTabAt(i).getText().toString().equals(text))
                 tabs.getTabAt(i).select();
     }
 
     private String tabs(int id) {
-        TabLayout tabs = (TabLayout)activity.findViewById(id);
+        TabLayout tabs = activity.findViewById(id);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < tabs.getTabCount(); i++)
             text.append(i == 0 ? "" : " ").append(tabs.getTabAt(i).getText());
@@ -63,7 +63,7 @@ public class MainActivityTest {
 
     @Test
     public void startsOnChordsAndReachesScales() {
-        ViewPager pager = (ViewPager)activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals("Chords Scales", tabs(R.id.pageTabs));
         assertEquals(0, pager.getCurrentItem());
         assertNotNull(((ImageView)activity.findViewById(R.id.ivChord)).getDrawable());
@@ -89,9 +89,9 @@ public class MainActivityTest {
 
     @Test
     public void everyChordTabPairDraws() {
-        TabLayout roots = (TabLayout)activity.findViewById(R.id.chordTabs);
-        TabLayout subs = (TabLayout)activity.findViewById(R.id.subChordTabs);
-        ImageView ivChord = (ImageView)activity.findViewById(R.id.ivChord);
+        TabLayout roots = activity.findViewById(R.id.chordTabs);
+        TabLayout subs = activity.findViewById(R.id.subChordTabs);
+        ImageView ivChord = activity.findViewById(R.id.ivChord);
         for (int r = 0; r < roots.getTabCount(); r++) {
             roots.getTabAt(r).select();
             for (int s = 0; s < subs.getTabCount(); s++) {

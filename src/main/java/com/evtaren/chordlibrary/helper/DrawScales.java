@@ -78,18 +78,18 @@ public class DrawScales
     public static void drawFingerPosition(Canvas canvas, int[] location, String noteName) throws Exception {
         int height = canvas.getHeight();
         int width = canvas.getWidth();
-        float fretWidth = (float)(width / 14);
+        float fretWidth = width / 14;
         float fretHeight = (height * 1.0F / 8.0F);
 
         for (int i = 0; i < location.length; i++){
-            float dotTop = ((float)(1 + location[i] / 12) + 0.65f) * fretHeight;
+            float dotTop = (1 + location[i] / 12 + 0.65f) * fretHeight;
             float dotLeft;
             if (location[i] >= 12 && location[i] % 12 == 0) {
                 // a multiple of 12 is drawn at the last fret of the previous row
                 dotTop -= fretHeight;
                 dotLeft = fretWidth * 12 + fretWidth / 2;
             } else {
-                dotLeft = (float)(fretWidth * (location[i] % 12) + fretWidth / 2);
+                dotLeft = fretWidth * (location[i] % 12) + fretWidth / 2;
             }
             float dotRadius = fretHeight * 2 / 5.5f;
             float diagonal = (float) Math.sqrt(height * height + width * width);
