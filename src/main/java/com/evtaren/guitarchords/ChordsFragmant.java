@@ -237,9 +237,7 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
         // Cleared first so tabs from the previous chord don't pile up.
         notes.removeAllTabs();
 
-        String[] notes1 = DrawHelper.notesToPlay;
-
-        for(String noteTxt:notes1){
+        for(String noteTxt:DrawHelper.notesToPlay){
             // Empty entries get no tab, so this row can hold fewer than six notes.
             if(!noteTxt.equals(""))
                 notes.addTab(notes.newTab().setText(noteTxt));
@@ -259,8 +257,7 @@ public class ChordsFragmant extends Fragment implements TabLayout.OnTabSelectedL
                 chord = tab.getText().toString();
         }
         // E.g. "C" + "" draws "C", and "Db" + "m7" draws "Dbm7".
-        String fchord = chord+sub;
-        drawChords(fchord);
+        drawChords(chord+sub);
     }
 
     @Override

@@ -191,12 +191,11 @@ public class ScalesFragment extends Fragment implements TabLayout.OnTabSelectedL
         BitmapDrawable bit = DrawScales.getBitmapDrawable(res,width,height,scale,root);
         ivScale.setImageDrawable(bit);
 
-        String[] cNotes = DrawScales.notes;
         scaleNotes.removeAllTabs();
         // Note tabs get no listener, so tapping them does nothing.
         scaleNotes.setOnTabSelectedListener(null);
 
-        for(String n:cNotes){
+        for(String n:DrawScales.notes){
             scaleNotes.addTab(scaleNotes.newTab().setText(n).setTag("note"));
         }
     }

@@ -92,11 +92,9 @@ public class ScaleLibrary
             difference = currentRootIndex - newRootIndex;
             behaviour = 0;
         }
-        int temp;
         for (int i = 0; i < cNotes.length; i++)
         {
-            temp = notePositions.get(cNotes[i]);
-            currentIndexes[i] = temp;
+            currentIndexes[i] = notePositions.get(cNotes[i]);
         }
         for (int i = 0; i < currentIndexes.length; i++)
         {
