@@ -2,6 +2,7 @@ package com.evtaren.guitarchords;
 
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Build;
@@ -132,7 +133,7 @@ public class ScalesFragment extends Fragment implements TabLayout.OnTabSelectedL
         } else {
             // The arguments are max streams, stream type and source quality; both branches allow
             // 10 streams.
-            mSoundPool = new SoundPool(10,3,1);
+            mSoundPool = new SoundPool(10,AudioManager.STREAM_MUSIC,1);
         }
         mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
