@@ -32,7 +32,7 @@ public class ScalesFragment extends Fragment implements TabLayout.OnTabSelectedL
      * Holds tab text such as "Natural Minor"; the tap handler lowercases it before matching.
      */
     String scale = "major";
-    String sub = "C";
+    String root = "C";
     int mySound;
     /**
      * True from the tap that starts playback until the next tap, whether or not the sound has
@@ -206,16 +206,16 @@ public class ScalesFragment extends Fragment implements TabLayout.OnTabSelectedL
         if(tab.getTag()!=null && tab.getTag().equals("sub")){
             // Any label of three or more characters must contain '/', or indexOf returns -1 and
             // substring throws; "D", "G", "A" and "B" pass through whole.
-            sub = tab.getText().toString();
+            root = tab.getText().toString();
             // keep only the first name of labels like "C#/Db"
-            if(sub.length()>=3)
-                sub = sub.substring(0,sub.indexOf('/'));
+            if(root.length()>=3)
+                root = root.substring(0,root.indexOf('/'));
         }else{
             scale = tab.getText().toString();
         }
 
         // E.g. "Blues" with root "F#".
-        drawScale(scale,sub);
+        drawScale(scale,root);
     }
 
     @Override

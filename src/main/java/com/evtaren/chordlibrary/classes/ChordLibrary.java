@@ -17,11 +17,11 @@ public class ChordLibrary {
      */
     public static HashMap<String, Position[]> baseChords;
     // CAGED shape root names
-    public static String[] N;
-    // per-shape fret values, parallel to N
-    public static int[] F;
+    public static String[] cagedRoots;
+    // per-shape fret values, parallel to cagedRoots
+    public static int[] cagedFrets;
     /**
-     * Maps each accepted note spelling to one of the five CAGED roots in N, always the nearest
+     * Maps each accepted note spelling to one of the five roots in cagedRoots, always the nearest
      * root at or below it. For example, "F#" maps to "E" and "B" maps to "A". Spellings such as
      * "Cb", "Fb", "E#" and "B#" are not keys, so get returns null for them.
      */
@@ -44,12 +44,12 @@ public class ChordLibrary {
         // assigns them, so a put placed earlier would throw NullPointerException during class
         // initialization.
         baseChords = new HashMap<String, Position[]>();
-        // The order C, A, G, E, D spells CAGED. F is read by the same index, so reorder both
-        // arrays together or neither.
-        N = new String[] {"C", "A", "G", "E", "D"};
-        // F[i] belongs to N[i]: F[0] = 3 goes with "C", and F[3] = 2 goes with "E". Both arrays
-        // must stay at length 5.
-        F = new int[] {3, 2, 3, 2, 2};
+        // The order C, A, G, E, D spells CAGED. cagedFrets is read by the same index, so reorder
+        // both arrays together or neither.
+        cagedRoots = new String[] {"C", "A", "G", "E", "D"};
+        // cagedFrets[i] belongs to cagedRoots[i]: cagedFrets[0] = 3 goes with "C", and
+        // cagedFrets[3] = 2 goes with "E". Both arrays must stay at length 5.
+        cagedFrets = new int[] {3, 2, 3, 2, 2};
         Bname = new HashMap<String, String>();
         Bfret = new HashMap<String, Integer>();
         notesOnFret = new HashMap<Integer, String[]>();
